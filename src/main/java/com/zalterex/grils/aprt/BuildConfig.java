@@ -1,0 +1,5 @@
+package com.zalterex.grils.aprt;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
