@@ -47,6 +47,15 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void pickingThumbnailShowsTheSamePicture() {
+		for (int position : new int[] { 5, 95, 96, 98, 163, 171 }) {
+			gallery.setSelection(position);
+			String thumb = name(((ImageView) gallery.getAdapter().getView(position, null, gallery)).getDrawable());
+			assertEquals(thumb.replace("nail", "nailsm"), shownImage());
+		}
+	}
+
+	@Test
 	public void startShowsRevMobFullscreenAd() {
 		assertTrue(ShadowLog.getLogsForTag("RevMob").stream().anyMatch(l -> l.msg.startsWith("showFullscreen")));
 	}
