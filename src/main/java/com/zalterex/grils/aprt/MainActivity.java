@@ -132,7 +132,7 @@ public class MainActivity extends Activity implements
 	 * StartAppAd gets the back event first, before the activity's own back handling closes the
 	 * screen.
 	 */
-	public void onBackpressed() {
+	public void onBackPressed() {
 
 		startAppAd.onBackPressed();
 		super.onBackPressed();

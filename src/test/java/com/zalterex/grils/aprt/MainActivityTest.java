@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.Adapter;
 import android.widget.Gallery;
@@ -58,5 +59,13 @@ public class MainActivityTest {
 	@Test
 	public void startShowsRevMobFullscreenAd() {
 		assertTrue(ShadowLog.getLogsForTag("RevMob").stream().anyMatch(l -> l.msg.startsWith("showFullscreen")));
+	}
+
+	@Test
+	public void backGoesToStartAppAdThenCloses() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(ShadowLog.getLogsForTag("StartAppAd").stream().anyMatch(l -> l.msg.startsWith("onBackPressed")));
+		assertTrue(activity.isFinishing());
 	}
 }
