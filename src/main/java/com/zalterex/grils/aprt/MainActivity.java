@@ -45,14 +45,14 @@ public class MainActivity extends Activity implements
 
 		// The factory has to be set before any image is assigned, because setImageResource works
 		// on the views it produces.
-		mSwitcher = (ImageSwitcher) findViewById(R.id.switcher);
+		mSwitcher = findViewById(R.id.switcher);
 		mSwitcher.setFactory(this);
 		mSwitcher.setInAnimation(AnimationUtils.loadAnimation(this,
 				android.R.anim.fade_in));
 		mSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this,
 				android.R.anim.fade_out));
 
-		Gallery g = (Gallery) findViewById(R.id.gallery);
+		Gallery g = findViewById(R.id.gallery);
 		g.setAdapter(new ImageAdapter(this));
 		g.setOnItemSelectedListener(this);
 
