@@ -2,6 +2,7 @@ package com.zalterex.grils.aprt;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class MainActivity extends Activity implements
 		ImageView i = new ImageView(this);
 		// Opaque black fills the area that FIT_CENTER leaves around an image whose aspect ratio
 		// differs from the switcher's.
-		i.setBackgroundColor(0xFF000000);
+		i.setBackgroundColor(Color.BLACK);
 		i.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		i.setLayoutParams(new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT));
